@@ -1,0 +1,4 @@
+package app.core.base.holder;
+
+public class AdListItemHolder extends AdGridItemHolder {
+}
