@@ -24,7 +24,7 @@ public class ClaimCallback extends HttpCallback {
     public void onResult(String data, String msg, boolean refreshToken, boolean relogin) {
         String showToast = msg;
         if (TextUtils.isEmpty(showToast)) {
-            JSONObject object = JSON.parseObject(showToast);
+            JSONObject object = JSON.parseObject(data);
             if (object != null) {
                 showToast = object.getString("msg");
             }
