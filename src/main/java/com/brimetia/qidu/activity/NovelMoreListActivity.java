@@ -1,0 +1,11 @@
+package com.brimetia.qidu.activity;
+
+import android.content.Context;
+
+import com.brimetia.qidu.bean.NovelElementBean;
+
+public class NovelMoreListActivity extends BaseActivity {
+	public static void start(Context context, NovelElementBean bean) {
+		open(context, NovelMoreListActivity.class, "bean", bean);
+	}
+}

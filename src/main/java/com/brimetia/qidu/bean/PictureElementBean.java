@@ -1,0 +1,4 @@
+package com.brimetia.qidu.bean;
+
+public class PictureElementBean extends ElementBean {
+}

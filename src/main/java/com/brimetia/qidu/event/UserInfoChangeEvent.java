@@ -1,0 +1,4 @@
+package com.brimetia.qidu.event;
+
+public class UserInfoChangeEvent {
+}
