@@ -32,13 +32,20 @@ import org.robolectric.shadows.*;
 /** Each job against the stub API server; start() is the README's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+	StubApiServer server;
 	MainActivity main;
 	int userInfoChanges;
 
 	@Before
 	public void start() throws Exception {
-		HttpApi.baseUrl = new StubApiServer(0).url();
+		server = new StubApiServer(0);
+		HttpApi.baseUrl = server.url();
 		main = Robolectric.setupActivity(MainActivity.class);
+	}
+
+	@After
+	public void stop() {
+		server.server.stop(0);
 	}
 
 	/** Runs the main looper until done: answers come from other threads. */
