@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.*;
 
 import apiserver.StubApiServer;
 import app.core.base.http.HttpApi;
+import app.core.base.util.UserManager;
 
 import com.brimetia.qidu.activity.MainActivity;
 import com.brimetia.qidu.adapter.AudioHomeRecommendAdapter;
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Each job against the stub API server; start() is the README's start. */
+/** Each job against the stub API server; live() is the README's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	StubApiServer server;
@@ -122,6 +123,11 @@ public class AppTest {
 	public void recommend() throws Exception {
 		assertEquals("null", click(13, ""));
 		assertEquals("PermissionDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+		UserManager.UserInfo permitted = new UserManager.UserInfo();
+		permitted.aw_mv_yy_perm = 1;
+		UserManager.getInstance().setUserInfo(permitted);
+		assertTrue(click(13, "").contains("TagsVideoActivity (has extras)"));
+		UserManager.getInstance().setUserInfo(new UserManager.UserInfo());
 		EventBus.getDefault().register(this);
 		click(16, "/api/task/claim?id=1");
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
