@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Each job against the stub API server; live() is the README's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	StubApiServer server;
@@ -49,7 +48,6 @@ public class AppTest {
 		server.server.stop(0);
 	}
 
-	/** Runs the main looper until done: answers come from other threads. */
 	static void await(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
 			Thread.sleep(10);
@@ -94,7 +92,6 @@ public class AppTest {
 		AppsFragment apps = tab(2);
 		RecyclerView list = ((AppsInnerFragment) apps.fragments.get(0)).requireView().findViewById(R.id.recyclerView);
 		await(() -> list.getAdapter().getItemCount() == 13);
-		// two top cells, the divider, then rows
 		assertEquals(3, list.getAdapter().getItemViewType(2));
 		list.scrollBy(0, 100000);
 		await(() -> list.getAdapter().getItemCount() == 14);
@@ -102,12 +99,11 @@ public class AppTest {
 		assertNotNull(shadowOf(main).getNextStartedActivity().getData());
 	}
 
-	/** Clicks a recommend entry as the app shows it; returns what it started. */
-	static String click(int type, String api) {
+	static String click(int type) {
 		FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
 		HomeRecommendBean bean = new HomeRecommendBean();
 		bean.type = type;
-		bean.api = api;
+		bean.api = "/api/task/claim?id=1";
 		AudioHomeRecommendAdapter adapter = new AudioHomeRecommendAdapter(true);
 		adapter.items.add(bean);
 		RecyclerView list = new RecyclerView(activity);
@@ -121,18 +117,18 @@ public class AppTest {
 
 	@Test
 	public void recommend() throws Exception {
-		assertEquals("null", click(13, ""));
+		assertEquals("null", click(13));
 		assertEquals("PermissionDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
 		UserManager.UserInfo permitted = new UserManager.UserInfo();
 		permitted.aw_mv_yy_perm = 1;
 		UserManager.getInstance().setUserInfo(permitted);
-		assertTrue(click(13, "").contains("TagsVideoActivity (has extras)"));
+		assertTrue(click(13).contains("TagsVideoActivity (has extras)"));
 		UserManager.getInstance().setUserInfo(new UserManager.UserInfo());
 		EventBus.getDefault().register(this);
-		click(16, "/api/task/claim?id=1");
+		click(16);
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("Sign-in reward: 10 coins", ShadowToast.getTextOfLatestToast());
-		click(16, "/api/task/claim?id=1");
+		click(16);
 		await(() -> "already claimed".equals(ShadowToast.getTextOfLatestToast()));
 		EventBus.getDefault().unregister(this);
 		assertEquals(1, userInfoChanges);

@@ -14,7 +14,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 public class HttpApi {
-	/** The API server: the one setting. */
 	public static String baseUrl = "http://127.0.0.1:8080";
 
 	public static void get(String path, HttpParams params, HttpCallback callback) {

@@ -17,7 +17,6 @@ public class HttpCallback {
 	public boolean show;
 	public boolean showLoading;
 
-	/** body: the envelope {"code":200,"msg":…,"data":…}, null if the server was not reached. */
 	public void onResponse(String body) {
 		JSONObject envelope = body == null ? new JSONObject().fluentPut("msg", "网络错误") : JSON.parseObject(body);
 		if (envelope.getIntValue("code") == 200) {
