@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.*;
 
 import apiserver.StubApiServer;
 import app.core.base.http.HttpApi;
-import app.core.base.util.UserManager;
+import app.core.base.util.*;
 
 import com.brimetia.qidu.activity.MainActivity;
 import com.brimetia.qidu.adapter.AudioHomeRecommendAdapter;
@@ -80,6 +80,9 @@ public class AppTest {
 
 	@Test
 	public void plaza() {
+		PlazaBean unknown = new PlazaBean();
+		unknown.type = "";
+		AppConfigManager.getInstance().getConfig().getPlaza().add(unknown);
 		LinkFragment link = tab(1);
 		assertEquals("[收藏, 剧情, 社区, 约会, 种子, 聊天]", link.titles.toString());
 		assertEquals(SeedFragment.class, link.fragments.get(4).getClass());

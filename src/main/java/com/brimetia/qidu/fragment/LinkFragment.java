@@ -70,6 +70,8 @@ public class LinkFragment extends AbsLazyFragment {
                     case "ll":
                         fragments.add(HomeNudeChatFragment.newInstance());
                         break;
+                    default:
+                        titles.remove(titles.size() - 1);
                 }
             }
             new TabPagerHelper(getContext(), getView(), titles, fragments, null, getChildFragmentManager()) {
