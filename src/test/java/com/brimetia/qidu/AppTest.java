@@ -96,6 +96,8 @@ public class AppTest {
 		RecyclerView list = ((AppsInnerFragment) apps.fragments.get(0)).requireView().findViewById(R.id.recyclerView);
 		await(() -> list.getAdapter().getItemCount() == 13);
 		assertEquals(3, list.getAdapter().getItemViewType(2));
+		list.getAdapter().notifyDataSetChanged();
+		list.getChildAt(0).performClick();
 		list.scrollBy(0, 100000);
 		await(() -> list.getAdapter().getItemCount() == 14);
 		list.getChildAt(0).performClick();

@@ -36,7 +36,11 @@ public abstract class BaseListViewAdapter<T extends BaseListViewAdapter.ViewRend
 		delegate.initView(view);
 		RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
 		};
-		view.setOnClickListener(v -> delegate.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition()));
+		view.setOnClickListener(v -> {
+			if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+				delegate.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+			}
+		});
 		return holder;
 	}
 
