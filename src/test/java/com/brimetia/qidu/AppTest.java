@@ -137,6 +137,9 @@ public class AppTest {
 		await(() -> "already claimed".equals(ShadowToast.getTextOfLatestToast()));
 		EventBus.getDefault().unregister(this);
 		assertEquals(1, userInfoChanges);
+		server.server.createContext("/api/task/", e -> e.sendResponseHeaders(200, -1));
+		click(16);
+		await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Subscribe

@@ -18,7 +18,7 @@ public class HttpCallback {
 	public boolean showLoading;
 
 	public void onResponse(String body) {
-		JSONObject envelope = body == null ? new JSONObject().fluentPut("msg", "网络错误") : JSON.parseObject(body);
+		JSONObject envelope = JSON.isValidObject(body) ? JSON.parseObject(body) : new JSONObject().fluentPut("msg", "网络错误");
 		if (envelope.getIntValue("code") == 200) {
 			onResult(envelope.getString("data"), envelope.getString("msg"), show, showLoading);
 		} else if (show) {
