@@ -10,13 +10,18 @@ import java.net.URL;
 
 public class ImageLoader {
 	public static void load(ImageView view, String url) {
+		view.setTag(url);
 		if (TextUtils.isEmpty(url)) {
 			return;
 		}
 		new Thread(() -> {
 			try (InputStream in = new URL(url).openStream()) {
 				Bitmap bitmap = BitmapFactory.decodeStream(in);
-				view.post(() -> view.setImageBitmap(bitmap));
+				view.post(() -> {
+					if (url.equals(view.getTag())) {
+						view.setImageBitmap(bitmap);
+					}
+				});
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
