@@ -37,8 +37,9 @@ public abstract class BaseListViewAdapter<T extends BaseListViewAdapter.ViewRend
 		RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
 		};
 		view.setOnClickListener(v -> {
-			if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-				delegate.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+			int position = holder.getAdapterPosition();
+			if (position != RecyclerView.NO_POSITION) {
+				delegate.onItemClick(v, items.get(position), position);
 			}
 		});
 		return holder;
