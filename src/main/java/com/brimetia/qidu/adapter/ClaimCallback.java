@@ -15,13 +15,13 @@ import org.greenrobot.eventbus.EventBus;
 public class ClaimCallback extends HttpCallback {
     public final RecommendItemHolder holder;
 
-    public ClaimCallback(RecommendItemHolder holder, Context context, boolean show, boolean showLodding) {
-        super(context, show, showLodding);
+    public ClaimCallback(RecommendItemHolder holder, Context context, boolean show, boolean showLoading) {
+        super(context, show, showLoading);
         this.holder = holder;
     }
 
     @Override
-    public void onResult(String data, String msg, boolean refreshToken, boolean relogin) {
+    public void onResult(String data, String msg, boolean show, boolean showLoading) {
         String showToast = msg;
         if (TextUtils.isEmpty(showToast)) {
             JSONObject object = JSON.parseObject(data);

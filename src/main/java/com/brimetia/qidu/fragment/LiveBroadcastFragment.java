@@ -91,8 +91,8 @@ public class LiveBroadcastFragment extends AbsFragment {
     public final void loadBroadcasts() {
         HttpApi.getLiveBroadcastList(new HttpCallback() {
             @Override
-            public void onResult(String data, String errorMsg, boolean show, boolean showToast) {
-                super.onResult(data, errorMsg, show, showToast);
+            public void onResult(String data, String msg, boolean show, boolean showLoading) {
+                super.onResult(data, msg, show, showLoading);
                 Type type = new TypeToken<List<LiveBroadcastBean>>() {
                 }.getType();
                 broadcasts = new Gson().fromJson(data, type);
